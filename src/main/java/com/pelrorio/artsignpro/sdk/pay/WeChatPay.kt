@@ -1,0 +1,43 @@
+package com.pelrorio.artsignpro.sdk.pay
+
+import android.util.Log
+import com.pelrorio.artsignpro.sdk.pay.model.PrePay
+import com.pelrorio.artsignpro.sdk.provider.C
+import com.pelrorio.artsignpro.sdk.util.gson
+import com.tencent.mm.opensdk.modelpay.PayReq
+import kotlin.jvm.JvmStatic
+
+class WeChatPay(private val charge: String) : Runnable {
+
+    companion object {
+        private const val PACKAGE_VALUE = "Sign=WXPay"
+
+        @JvmStatic
+        fun pay(charge: String) {
+            // Parsing and sendReq run on a new thread each call, not on the caller's thread.
+            Thread(WeChatPay(charge)).start()
+        }
+    }
+
+    override fun run() {
+        val pay = try {
+            gson.fromJson(charge, PrePay::class.java)
+        } catch (e: Exception) {
+            Log.e("Json", "json: $e")
+            null
+        }
+        // Malformed JSON ends the payment silently, with no result posted.
+        if (pay == null) return
+
+        val req = PayReq().apply {
+            appId = pay.appId
+            partnerId = pay.partnerId
+            prepayId = pay.prepayId
+            packageValue = PACKAGE_VALUE
+            nonceStr = pay.nonce
+            timeStamp = pay.timestamp
+            sign = pay.sign
+        }
+        C.wxApi.sendReq(req)
+    }
+}
