@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.nineoldandroids.animation.AnimatorInflater;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.altarix.artsign.R;
+import com.altarix.artsign.constant.NetConstant;
 import com.altarix.artsign.db.DbHelper;
 import com.altarix.artsign.model.Sign;
 import com.altarix.artsign.task.GetSourceTask;
@@ -79,7 +80,7 @@ public class CategoryActivity extends BaseActivity implements
 		// URL = base + category + rank segment + list_url formatted with the page. loadingSuccess
 		// reads the page back from "list_<n>.html". If the format differs, every response counts
 		// as page 1 and clears the list.
-		String path = StringUtils.getString("http://www.qzone.cc/qianming/", mCategory,
+		String path = StringUtils.getString(NetConstant.CATEGORY_SITE, mCategory,
 				ranks[mRank], getString(R.string.list_url, mPage));
 		getSource(path);
 		// The bar takes an equal slot per rank. Example: a width of 1082 with 4 ranks gives width
@@ -182,7 +183,7 @@ public class CategoryActivity extends BaseActivity implements
 				mRank = RANK_RECOMMEND;
 				mPage = 1;
 				moveSelectBar(mRank);
-				String pathRecommend = StringUtils.getString("http://www.qzone.cc/qianming/",
+				String pathRecommend = StringUtils.getString(NetConstant.CATEGORY_SITE,
 						mCategory, ranks[mRank],
 						getString(R.string.list_url, mPage));
 				getSource(pathRecommend);
@@ -191,7 +192,7 @@ public class CategoryActivity extends BaseActivity implements
 				mRank = RANK_NEW;
 				mPage = 1;
 				moveSelectBar(mRank);
-				String pathNew = StringUtils.getString("http://www.qzone.cc/qianming/",
+				String pathNew = StringUtils.getString(NetConstant.CATEGORY_SITE,
 						mCategory, ranks[mRank],
 						getString(R.string.list_url, mPage));
 				getSource(pathNew);
@@ -200,7 +201,7 @@ public class CategoryActivity extends BaseActivity implements
 				mRank = RANK_HOT;
 				mPage = 1;
 				moveSelectBar(mRank);
-				String pathHot = StringUtils.getString("http://www.qzone.cc/qianming/",
+				String pathHot = StringUtils.getString(NetConstant.CATEGORY_SITE,
 						mCategory, ranks[mRank],
 						getString(R.string.list_url, mPage));
 				getSource(pathHot);
@@ -209,7 +210,7 @@ public class CategoryActivity extends BaseActivity implements
 				mRank = RANK_FAVOURITE;
 				mPage = 1;
 				moveSelectBar(mRank);
-				String pathFavourite = StringUtils.getString("http://www.qzone.cc/qianming/",
+				String pathFavourite = StringUtils.getString(NetConstant.CATEGORY_SITE,
 						mCategory, ranks[mRank],
 						getString(R.string.list_url, mPage));
 				getSource(pathFavourite);
@@ -289,7 +290,7 @@ public class CategoryActivity extends BaseActivity implements
 		@Override
 		public void onDropDown() {
 			mPage = 1;
-			String path = StringUtils.getString("http://www.qzone.cc/qianming/", mCategory,
+			String path = StringUtils.getString(NetConstant.CATEGORY_SITE, mCategory,
 					ranks[mRank], getString(R.string.list_url, mPage));
 			getSource(path);
 		}
@@ -302,7 +303,7 @@ public class CategoryActivity extends BaseActivity implements
 		@Override
 		public void onClick(View v) {
 			mPage++;
-			String path = StringUtils.getString("http://www.qzone.cc/qianming/", mCategory,
+			String path = StringUtils.getString(NetConstant.CATEGORY_SITE, mCategory,
 					ranks[mRank], getString(R.string.list_url, mPage));
 			getSource(path);
 		}

@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
         mUserHeadIcon = (SimpleDraweeView) findViewById(R.id.sdv_user_head);
         mPublishView = findViewById(R.id.tv_user_publish);
         mWeixinPublicView = findViewById(R.id.tv_public_weixin);
-        setOnClickListener(mPublishView, mWeixinPublicView);
+        setOnClickListener(mUserHeadIcon, mPublishView, mWeixinPublicView);
     }
 
     @Override

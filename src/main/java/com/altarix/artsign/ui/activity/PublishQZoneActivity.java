@@ -458,7 +458,7 @@ public class PublishQZoneActivity extends BaseActivity {
                 return token;
             }
         };
-        mAliOss = new OSSClient(getApplicationContext(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider);
+        mAliOss = new OSSClient(getApplicationContext(), NetConstant.OSS_ENDPOINT, credentialProvider);
     }
 
     /**

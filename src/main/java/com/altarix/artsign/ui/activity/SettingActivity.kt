@@ -16,10 +16,6 @@ class SettingActivity : BaseActivity() {
     override fun initContent() {
         // The version is a fixed string and is not read from the package info.
         findViewById<TextView>(R.id.version).text = "版本号：6.1.3"
-        findViewById<TextView>(R.id.logout).setOnClickListener {
-            UserUtils.clearLogin(C.c)
-            finish()
-        }
         // This clears the local login just as logout does; the only difference shown is the
         // notice.
         findViewById<TextView>(R.id.logoff).setOnClickListener {
@@ -27,12 +23,24 @@ class SettingActivity : BaseActivity() {
             Toast.makeText(mContext, "您的账号将会在15天后自动注销(清除所有信息),请及时下载您的签名数据", Toast.LENGTH_LONG).show()
             finish()
         }
-        findViewById<TextView>(R.id.tv_service_policy).setOnClickListener {
-            val localIntent = Intent(C.c, PolicyDialogActivity::class.java)
-            // The asset path is passed as the intent action, not as data or an extra.
-            localIntent.action = "file:///android_asset/privacy_policy.html"
-            startActivity(localIntent)
-        }
+    }
+
+    /**
+     * Bound to the logout view by SettingActivity_ViewBinding.
+     */
+    fun logout() {
+        UserUtils.clearLogin(C.c)
+        finish()
+    }
+
+    /**
+     * Bound to the service policy view by SettingActivity_ViewBinding.
+     */
+    fun policy() {
+        val localIntent = Intent(C.c, PolicyDialogActivity::class.java)
+        // The asset path is passed as the intent action, not as data or an extra.
+        localIntent.action = "file:///android_asset/privacy_policy.html"
+        startActivity(localIntent)
     }
 
     override fun initTitle() {

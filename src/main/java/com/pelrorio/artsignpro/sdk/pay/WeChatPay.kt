@@ -1,9 +1,11 @@
 package com.pelrorio.artsignpro.sdk.pay
 
 import android.util.Log
+import androidx.lifecycle.ViewModelProvider
 import com.pelrorio.artsignpro.sdk.pay.model.PrePay
 import com.pelrorio.artsignpro.sdk.provider.C
 import com.pelrorio.artsignpro.sdk.util.gson
+import com.pelrorio.artsignpro.sdk.viewmodel.sharedViewModelStores
 import com.tencent.mm.opensdk.modelpay.PayReq
 import kotlin.jvm.JvmStatic
 
@@ -38,6 +40,13 @@ class WeChatPay(private val charge: String) : Runnable {
             timeStamp = pay.timestamp
             sign = pay.sign
         }
-        C.wxApi.sendReq(req)
+        if (!C.wxApi.sendReq(req)) {
+            // WeChat did not take the order (it is not installed), so no answer will come from
+            // it: the payment ends here unpaid, for whoever watches the pay scope.
+            sharedViewModelStores[PayViewModel.PAY_VIEW_MODEL_SCOPE]?.let {
+                ViewModelProvider(it, ViewModelProvider.NewInstanceFactory()).get(PayViewModel::class.java)
+                    .updatePayResult(false)
+            }
+        }
     }
 }
