@@ -21,9 +21,14 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
 
 public class Tencent {
-    private static final Map<String, Tencent> INSTANCES = new HashMap<>();
+    /**
+     * One instance per app id in each running app, holding the session in memory as long as
+     * the app runs.
+     */
+    private static final Map<Context, Map<String, Tencent>> INSTANCES = new WeakHashMap<>();
     private static final String EXPIRES_IN = "7776000";
 
     private final Context context;
@@ -35,10 +40,15 @@ public class Tencent {
     }
 
     public static synchronized Tencent createInstance(String appId, Context context) {
-        Tencent tencent = INSTANCES.get(appId);
+        Map<String, Tencent> ofApp = INSTANCES.get(context.getApplicationContext());
+        if (ofApp == null) {
+            ofApp = new HashMap<>();
+            INSTANCES.put(context.getApplicationContext(), ofApp);
+        }
+        Tencent tencent = ofApp.get(appId);
         if (tencent == null) {
             tencent = new Tencent(appId, context);
-            INSTANCES.put(appId, tencent);
+            ofApp.put(appId, tencent);
         }
         return tencent;
     }

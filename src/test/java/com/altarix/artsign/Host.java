@@ -9,6 +9,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.altarix.artsign.ui.activity.MainActivity;
+import com.altarix.artsign.utils.UserUtils;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
@@ -33,6 +37,16 @@ public final class Host {
         }
         server.setAvailable(true);
         return server;
+    }
+
+    /**
+     * Signs in the way a user does, by the head icon of the main screen; returns the server's id.
+     */
+    public static int signIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.sdv_user_head).performClick();
+        until("the server login", () -> UserUtils.getUserId(main) != 0);
+        return UserUtils.getUserId(main);
     }
 
     public static void until(String what, BooleanSupplier condition) {
