@@ -9,20 +9,22 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.altarix.artsign.db.DbHelper;
 import com.altarix.artsign.ui.activity.MainActivity;
 import com.altarix.artsign.utils.UserUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
 
 /**
- * What the host does beside the app: Android creates the declared providers when the process
- * starts (Robolectric only on first use), the local server stands in for the remote ones, and
- * until runs the main looper while replies from other threads come in.
+ * What the host does beside the app: each test is a new process, in which Android creates the
+ * declared providers at start (Robolectric only on first use); the local server stands in for the
+ * remote ones, and until runs the main looper while replies from other threads come in.
  */
 public final class Host {
     private Host() {
@@ -35,6 +37,8 @@ public final class Host {
         for (ProviderInfo provider : info.providers) {
             app.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        // a new process: the signature cache is opened again
+        ReflectionHelpers.setStaticField(DbHelper.class, "mInstance", null);
         server.setAvailable(true);
         return server;
     }

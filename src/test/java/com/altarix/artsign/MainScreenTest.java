@@ -65,17 +65,19 @@ public class MainScreenTest {
 
     @Test
     public void failingServerAndEmptyListShowTheirStates() {
+        Host.signIn();
         server.setAvailable(false);
         main.findViewById(R.id.tv_popular).performClick();
-        Host.until("the dynamics tab", () -> page(0) != null && page(0).getView().findViewById(R.id.vg_no_data).getVisibility() == View.VISIBLE);
+        Host.until("both dynamics pages to fail", () -> page(1) != null && page(1).getView() != null
+                && page(0).getView().findViewById(R.id.vg_no_data).getVisibility() == View.VISIBLE
+                && page(1).getView().findViewById(R.id.vg_no_data).getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.load_failed), text(page(0), R.id.tv_no_data_tip));
 
         server.setAvailable(true);
-        page(0).getView().findViewById(R.id.tv_refresh).performClick();
-        Host.until("an empty list", () -> page(0).getView().findViewById(R.id.tv_no_data_tip).isShown()
-                && main.getString(R.string.no_data).equals(text(page(0), R.id.tv_no_data_tip)));
-        assertEquals(View.GONE, page(0).getView().findViewById(R.id.vg_loading).getVisibility());
-        assertEquals(0, ((View) page(0).getView().findViewById(R.id.bannerContainer)).getHeight());
+        page(1).getView().findViewById(R.id.tv_refresh).performClick();
+        Host.until("my empty list", () -> main.getString(R.string.no_data).equals(text(page(1), R.id.tv_no_data_tip)));
+        assertEquals(View.GONE, page(1).getView().findViewById(R.id.vg_loading).getVisibility());
+        assertEquals(0, ((View) page(1).getView().findViewById(R.id.bannerContainer)).getHeight());
     }
 
     @Test
@@ -114,6 +116,12 @@ public class MainScreenTest {
         Host.until("the praise", () -> "已点赞".equals(ShadowToast.getTextOfLatestToast()));
         list(1).getChildAt(0).findViewById(R.id.iv_copy).performClick();
         assertEquals("发布QQ空间说说", ShadowToast.getTextOfLatestToast());
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_master).performClick();
+        Host.until("the list again", () -> list(1) != null && list(1).getChildCount() > 1);
+        list(1).getChildAt(0).findViewById(R.id.iv_praise).performClick();
+        Host.until("the server's refusal", () -> "已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private Fragment page(int position) {
