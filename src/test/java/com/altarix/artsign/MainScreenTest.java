@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altarix.artsign.ui.activity.MainActivity;
+import com.altarix.artsign.ui.activity.PublishQZoneActivity;
 import com.altarix.artsign.ui.view.SimpleIndicator;
 import com.altarix.artsign.utils.UserUtils;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -122,6 +124,30 @@ public class MainScreenTest {
         Host.until("the list again", () -> list(1) != null && list(1).getChildCount() > 1);
         list(1).getChildAt(0).findViewById(R.id.iv_praise).performClick();
         Host.until("the server's refusal", () -> "已经赞过了".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void dynamicsAskForLoginThenListPraiseAndShareAPost() {
+        main.findViewById(R.id.tv_popular).performClick();
+        Host.until("the not logged in state", () -> page(1) != null && page(1).getView() != null
+                && "您还未登陆".equals(text(page(1), R.id.tv_no_data_tip)));
+        assertEquals("登  陆", text(page(1), R.id.tv_refresh));
+        page(1).getView().findViewById(R.id.tv_refresh).performClick();
+        Host.until("my list after the login", () -> UserUtils.getUserId(main) != 0
+                && main.getString(R.string.no_data).equals(text(page(1), R.id.tv_no_data_tip)));
+
+        PublishQZoneActivity publish = Robolectric.buildActivity(PublishQZoneActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.et_dynamic_desc)).setText("只有文字的动态");
+        publish.findViewById(R.id.tv_right).performClick();
+        Host.until("the post", () -> "发布说说成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        pull(0, SwipyRefreshLayoutDirection.TOP);
+        Host.until("the post in all dynamics", () -> list(0).getChildCount() > 0
+                && "只有文字的动态".equals(text(list(0).getChildAt(0), R.id.tv_content)));
+        list(0).getChildAt(0).findViewById(R.id.tv_praise).performClick();
+        Host.until("the praise", () -> "已点赞".equals(ShadowToast.getTextOfLatestToast()));
+        list(0).getChildAt(0).findViewById(R.id.iv_copy).performClick();
+        assertEquals("发布QQ空间说说", ShadowToast.getTextOfLatestToast());
     }
 
     private Fragment page(int position) {

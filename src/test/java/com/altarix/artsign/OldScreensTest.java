@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -42,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import localserver.LocalServer;
 
@@ -130,6 +133,9 @@ public class OldScreensTest {
 
         category.findViewById(R.id.tv_hot).performClick();
         Host.until("the hot rank", () -> signs(rows) == 10 && "回忆是一座桥，却是通往寂寞的牢".equals(content(rows, 0)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View bar = category.findViewById(R.id.v_select);
+        assertEquals("the bar moved under the third tab", 2 * bar.getLayoutParams().width, bar.getTranslationX(), 4f);
 
         server.setAvailable(false);
         CategoryActivity offline = openCategory();
