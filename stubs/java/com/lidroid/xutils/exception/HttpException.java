@@ -1,12 +1,10 @@
 /*
  * Stand-in for xUtils' HttpException (xUtils is not served here): the failure that NetUtils hands
- * to a callback, with the HTTP status code where the server answered.
+ * to a callback, with the HTTP status in its message where the server answered.
  */
 package com.lidroid.xutils.exception;
 
 public class HttpException extends Exception {
-    private int exceptionCode;
-
     public HttpException(String detailMessage) {
         super(detailMessage);
     }
@@ -17,10 +15,5 @@ public class HttpException extends Exception {
 
     public HttpException(int exceptionCode, String detailMessage) {
         super(detailMessage);
-        this.exceptionCode = exceptionCode;
-    }
-
-    public int getExceptionCode() {
-        return exceptionCode;
     }
 }

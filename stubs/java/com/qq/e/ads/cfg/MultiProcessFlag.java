@@ -2,13 +2,7 @@
 package com.qq.e.ads.cfg;
 
 public class MultiProcessFlag {
-    private static boolean multiProcess;
-
+    /** Nothing here runs ads in other processes, so the flag changes nothing. */
     public static void setMultiProcess(boolean value) {
-        multiProcess = value;
-    }
-
-    public static boolean isMultiProcess() {
-        return multiProcess;
     }
 }
