@@ -1,11 +1,13 @@
 package com.altarix.artsign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.GridView;
 
 import com.altarix.artsign.ui.activity.ArtSignActivity;
+import com.altarix.artsign.ui.activity.MainActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import org.junit.Before;
@@ -56,5 +58,15 @@ public class AnalyticsTest {
         categories.performItemClick(null, 2, 2);
 
         assertEquals("[click_setting, click_category{category:=aiqing/}]", EVENTS.toString());
+    }
+
+    @Test
+    public void aBannerWithoutAnAdIsCountedAsABannerFailure() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_master).performClick();
+        Host.until("a banner's answer", () -> EVENTS.stream().anyMatch(event -> event.startsWith("BannerAd{")));
+        String banner = EVENTS.stream().filter(event -> event.startsWith("BannerAd{")).findFirst().get();
+        assertTrue(banner, banner.contains("posId=") && banner.contains("status=onNoAD"));
+        assertTrue(EVENTS.toString(), EVENTS.stream().noneMatch(event -> event.startsWith("SplashAd")));
     }
 }

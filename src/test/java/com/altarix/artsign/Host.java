@@ -1,8 +1,12 @@
 package com.altarix.artsign;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -11,10 +15,15 @@ import android.os.Looper;
 
 import com.altarix.artsign.db.DbHelper;
 import com.altarix.artsign.ui.activity.MainActivity;
+import com.altarix.artsign.ui.activity.PublishQZoneActivity;
+import com.altarix.artsign.ui.dialog.MaterialProgressDialog;
 import com.altarix.artsign.utils.UserUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
@@ -51,6 +60,30 @@ public final class Host {
         main.findViewById(R.id.sdv_user_head).performClick();
         until("the server login", () -> UserUtils.getUserId(main) != 0);
         return UserUtils.getUserId(main);
+    }
+
+    /**
+     * On a home screen (MainActivity or HomeActivity) with the server down: publish signed out
+     * starts the login and waits for it; once the server is up, the head icon tries the server
+     * login again. The QQ identity stays out of the log.
+     */
+    public static void publishWaitsForTheLoginAndTheHeadIconRetriesAFailedServerLogin(LocalServer server, Activity home) {
+        server.setAvailable(false);
+        home.findViewById(R.id.tv_user_publish).performClick();
+        assertEquals("您还未登陆", ShadowToast.getTextOfLatestToast());
+        assertNull("the publish screen waits for the login", shadowOf(home).getNextStartedActivity());
+        until("the failed server login", () -> UserUtils.isQQAuthVailid(home)
+                && ShadowDialog.getLatestDialog() instanceof MaterialProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, UserUtils.getUserId(home));
+
+        server.setAvailable(true);
+        home.findViewById(R.id.sdv_user_head).performClick();
+        until("the server login again", () -> UserUtils.getUserId(home) != 0);
+        home.findViewById(R.id.tv_user_publish).performClick();
+        assertEquals(PublishQZoneActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("QQLogin")) {
+            assertFalse("the log keeps the QQ identity out", item.msg.contains(UserUtils.getOpenId(home)));
+        }
     }
 
     public static void until(String what, BooleanSupplier condition) {

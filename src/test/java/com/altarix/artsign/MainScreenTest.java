@@ -1,6 +1,7 @@
 package com.altarix.artsign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +62,7 @@ public class MainScreenTest {
         pull(1, SwipyRefreshLayoutDirection.BOTTOM);
         Host.until("the end of the list", () -> main.getString(R.string.no_more_data).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(24, rows(1));
+        assertFalse("the spinner stops at the end", ((SwipyRefreshLayout) page(1).getView().findViewById(R.id.swipe_refresh_layout)).isRefreshing());
         pull(1, SwipyRefreshLayoutDirection.TOP);
         Host.until("the list refreshed from page 1", () -> rows(1) == 20);
     }
@@ -104,6 +106,11 @@ public class MainScreenTest {
         assertTrue(UserUtils.isQQAuthVailid(main));
         assertTrue(UserUtils.getNickName(main).startsWith("QQ"));
         assertEquals("登陆成功!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishWaitsForTheLoginAndTheHeadIconRetriesAFailedServerLogin() {
+        Host.publishWaitsForTheLoginAndTheHeadIconRetriesAFailedServerLogin(server, main);
     }
 
     @Test
@@ -166,6 +173,7 @@ public class MainScreenTest {
 
     private void pull(int position, SwipyRefreshLayoutDirection direction) {
         SwipyRefreshLayout layout = page(position).getView().findViewById(R.id.swipe_refresh_layout);
+        layout.setRefreshing(true);
         SwipyRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(layout, "mListener");
         listener.onRefresh(direction);
     }

@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.altarix.artsign.db.DbHelper;
+import com.altarix.artsign.task.GetSourceTask;
 import com.altarix.artsign.ui.activity.ArtSignActivity;
 import com.altarix.artsign.ui.activity.CategoryActivity;
 import com.altarix.artsign.ui.activity.HomeActivity;
@@ -44,7 +45,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import localserver.LocalServer;
 
@@ -197,6 +204,51 @@ public class OldScreensTest {
         home.findViewById(R.id.sdv_user_head).performClick();
         Host.until("the login", () -> UserUtils.getUserId(home) != 0);
         assertEquals(UserUtils.getNickName(home), ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void alternativeHomeWaitsForTheLoginBeforePublishingAndRetriesAFailedServerLogin() {
+        Host.publishWaitsForTheLoginAndTheHeadIconRetriesAFailedServerLogin(server,
+                Robolectric.buildActivity(HomeActivity.class).setup().get());
+    }
+
+    @Test
+    public void aPageCutOffMidwayIsReportedAsFailed() throws Exception {
+        try (ServerSocket site = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket client = site.accept()) {
+                    client.getInputStream().read(new byte[4096]);
+                    client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n<html><body>".getBytes());
+                    // the connection breaks once the first bytes are read
+                    Thread.sleep(300);
+                    client.setSoLinger(true, 0);
+                } catch (IOException | InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }).start();
+            List<String> results = new ArrayList<>();
+            new GetSourceTask(RuntimeEnvironment.getApplication(), new GetSourceTask.NetListener() {
+                @Override
+                public void loadingStart(String url) {
+                }
+
+                @Override
+                public void loadingProgress(String url, int current, int max) {
+                }
+
+                @Override
+                public void loadingSuccess(String url, String result) {
+                    results.add("success");
+                }
+
+                @Override
+                public void loadingFailed(String url, int reason) {
+                    results.add("failed");
+                }
+            }, GetSourceTask.LoadEnum.GET, "http://127.0.0.1:" + site.getLocalPort() + "/list_1.html", "").execute();
+            Host.until("the result", () -> !results.isEmpty());
+            assertEquals("[failed]", results.toString());
+        }
     }
 
     private static CategoryActivity openCategory() {

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -128,6 +129,31 @@ public class PickerTest {
         second.performClick();
         Host.until("the other folder", () -> grid.getAdapter().getCount() == 3);
         assertEquals("Screenshots", ((TextView) picker.findViewById(R.id.tv_select_img_floder_name)).getText().toString());
+    }
+
+    @Test
+    public void aDeletedFolderIsLeftOutAndAFolderOfUnlistedNamesCanBeChosen() throws Exception {
+        IMAGES.clear();
+        IMAGES.add(new File(RuntimeEnvironment.getApplication().getCacheDir(), "Deleted/img0.jpg").getAbsolutePath());
+        File upper = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Upper");
+        upper.mkdirs();
+        new File(upper, "IMG0.JPG").createNewFile();
+        IMAGES.add(new File(upper, "IMG0.JPG").getAbsolutePath());
+
+        PhotosPickActivity picker = Robolectric.buildActivity(PhotosPickActivity.class).setup().get();
+        android.app.Dialog scan = ShadowDialog.getLatestDialog();
+        Host.until("the scan", () -> !scan.isShowing());
+        picker.findViewById(R.id.tv_select_img_folder).performClick();
+        RecyclerView folders = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rlv_folders);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 1080, 800);
+        assertEquals(1, folders.getAdapter().getItemCount());
+        assertEquals("0张", ((TextView) folders.getChildAt(0).findViewById(R.id.tv_images_count)).getText().toString());
+        folders.getChildAt(0).performClick();
+        GridView grid = picker.findViewById(R.id.id_gridView);
+        Host.until("the chosen folder", () -> grid.getAdapter() != null);
+        assertEquals(0, grid.getAdapter().getCount());
+        assertEquals("Upper", ((TextView) picker.findViewById(R.id.tv_select_img_floder_name)).getText().toString());
     }
 
     private static View cell(GridView grid, int position) {

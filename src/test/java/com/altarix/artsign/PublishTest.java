@@ -55,6 +55,7 @@ public class PublishTest {
 
         ((EditText) publish.findViewById(R.id.et_dynamic_desc)).setText("我的第一条动态");
         assertEquals("7/140", ((TextView) publish.findViewById(R.id.tv_remainder_words)).getText().toString());
+        assertTrue("typed text enables publishing", publish.findViewById(R.id.tv_right).isEnabled());
         publish.findViewById(R.id.tv_right).performClick();
         Host.until("the post published to QZone", () -> "发布说说成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -73,6 +74,44 @@ public class PublishTest {
         Host.until("my dynamics", () -> mine(main) != null && mine(main).getAdapter().getCount() == 1);
         Host.until("the row", () -> mine(main).getChildCount() == 1);
         assertEquals("我的第一条动态", ((TextView) mine(main).getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aFailedUploadIsPublishedAgainFromTheFirstPhotoUnderOneKey() throws Exception {
+        int userId = Host.signIn();
+        PublishQZoneActivity publish = open();
+        ArrayList<String> photos = pickPhotos(publish, "a.jpg", "b.jpg");
+        byte[] second = Files.readAllBytes(new File(photos.get(1)).toPath());
+        new File(photos.get(1)).delete();
+        ((EditText) publish.findViewById(R.id.et_dynamic_desc)).setText("第二张一度上传失败");
+        publish.findViewById(R.id.tv_right).performClick();
+        Host.until("the failed upload", () -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        Files.write(new File(photos.get(1)).toPath(), second);
+        publish.findViewById(R.id.tv_right).performClick();
+        Host.until("the post published to QZone", () -> "发布说说成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<JsonObject> posts = server.postsOf(userId);
+        assertEquals(1, posts.size());
+        String first = posts.get(0).getAsJsonArray("images").get(0).getAsString();
+        assertEquals(first.substring(0, first.length() - 1) + "1", posts.get(0).getAsJsonArray("images").get(1).getAsString());
+        assertArrayEquals(second, server.getUpload("personal-sign/" + posts.get(0).getAsJsonArray("images").get(1).getAsString()));
+    }
+
+    @Test
+    public void photosWaitForAnOSSAuthorizationThatFailed() throws Exception {
+        int userId = Host.signIn();
+        server.setAvailable(false);
+        PublishQZoneActivity publish = open();
+        server.setAvailable(true);
+        pickPhotos(publish, "a.jpg");
+        ((EditText) publish.findViewById(R.id.et_dynamic_desc)).setText("授权先失败了");
+        publish.findViewById(R.id.tv_right).performClick();
+        android.app.Dialog tokenDialog = ShadowDialog.getLatestDialog();
+        Host.until("the OSS token asked for again", () -> !tokenDialog.isShowing());
+
+        publish.findViewById(R.id.tv_right).performClick();
+        Host.until("the post published to QZone", () -> "发布说说成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.postsOf(userId).get(0).getAsJsonArray("images").size());
     }
 
     @Test
@@ -108,6 +147,19 @@ public class PublishTest {
         publish.findViewById(R.id.tv_right).performClick();
         assertEquals("您还未登陆", ShadowToast.getTextOfLatestToast());
         Host.until("the login", () -> UserUtils.getUserId(publish) != 0);
+    }
+
+    @Test
+    public void publishingRetriesAFailedServerLogin() {
+        server.setAvailable(false);
+        PublishQZoneActivity publish = Robolectric.buildActivity(PublishQZoneActivity.class).setup().get();
+        publish.findViewById(R.id.tv_right).performClick();
+        Host.until("the failed server login", () -> UserUtils.isQQAuthVailid(publish)
+                && ShadowToast.getTextOfLatestToast().startsWith("503"));
+
+        server.setAvailable(true);
+        publish.findViewById(R.id.tv_right).performClick();
+        Host.until("the server login again", () -> UserUtils.getUserId(publish) != 0);
     }
 
     private static PublishQZoneActivity open() {

@@ -61,8 +61,9 @@ class BannerListener(private val fetchTime: Long, private val posId: String) : U
     override fun onNoAD(error: AdError?) {
         L.e(TAG, "onNoAD during: ${System.currentTimeMillis() - fetchTime}, because: [${error?.errorCode}]${error?.errorMsg}")
         //统计渠道
-        UmengUtils.onEvent(EventEnum.SplashAd, map.apply {
+        UmengUtils.onEvent(EventEnum.BannerAd, map.apply {
             map.clear()
+            put("posId", posId)
             // A null error gives the status "onNoAD:[null]null".
             put("status", "onNoAD:[${error?.errorCode}]${error?.errorMsg}")
         })

@@ -104,6 +104,8 @@ public class GetSourceTask extends AsyncTask<Void, Void, ByteArrayOutputStream> 
 		} catch (Exception e) {
 			L.e(LOG_TAG, "load failed:");
 			e.printStackTrace();
+			// What was read before a failure or timeout is no page: it is reported as failed.
+			return null;
 		} finally {
 			if (connection != null) {
 				connection.disconnect();

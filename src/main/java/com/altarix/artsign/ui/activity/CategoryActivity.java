@@ -118,6 +118,7 @@ public class CategoryActivity extends BaseActivity implements
 			
 			mSignList.add(new Sign(imageUrl, context, like, dislike, favorite));
 		}
+		cursor.close();
 	}
 
 	@Override
@@ -243,11 +244,10 @@ public class CategoryActivity extends BaseActivity implements
 		if (m.find()) {
 			page = Integer.valueOf(m.group(1));
 		}
-		boolean canUse = analysisHtml(content, page);
-		// if all succeed use it
-		if (canUse) {
-			mSignAdapter.notifyDataSetChanged();
-		}
+		analysisHtml(content, page);
+		// The list changed even when parsing stopped early: page 1 cleared it, and the rows before
+		// the failing box stay.
+		mSignAdapter.notifyDataSetChanged();
 		// Page 1 came from the initial load, a tab or a drop-down, so that indicator ends. Other
 		// pages end the bottom indicator.
 		if (page == 1) {
@@ -411,6 +411,7 @@ public class CategoryActivity extends BaseActivity implements
 			// empty.
 			result = true;
 		} catch (Exception e) {
+			LogUtils.d(mContext, LOG_TAG, "analysis failed:", e);
 			result = false;
 		}
 		return result;

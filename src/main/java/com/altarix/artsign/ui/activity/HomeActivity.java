@@ -133,7 +133,8 @@ public class HomeActivity extends BaseActivity {
                 if (!mTencent.isSessionValid()) {
                     mTencent.login(this, "all", mQQLoginListener);
                 } else
-                    DialogUtils.showMessage(mContext, "您已经登录");
+                    // QQ is signed in but the server login failed: it is tried again.
+                    updateUserInfo();
                 UmengUtils.onEvent(EventEnum.ClickTabUserHead);
                 break;
             case R.id.tv_user_publish:
@@ -146,8 +147,9 @@ public class HomeActivity extends BaseActivity {
                 DialogUtils.showShortPromptToast(mContext, "您还未登陆");
                 if (!mTencent.isSessionValid()) {
                     mTencent.login(this, "all", mQQLoginListener);
+                } else {
+                    updateUserInfo();
                 }
-                jump(mContext, PublishQZoneActivity.class);
                 UmengUtils.onEvent(EventEnum.ClickPublish);
                 break;
             case R.id.tv_public_weixin:
@@ -214,7 +216,8 @@ public class HomeActivity extends BaseActivity {
             // isSessionValid() is true.
             doComplete((JSONObject) response);
 
-            Log.e("QQLogin", response.toString());
+            // Only the names of the fields: the values hold the access token and openid.
+            Log.e("QQLogin", String.valueOf(jsonResponse.names()));
         }
 
         protected void doComplete(JSONObject values) {

@@ -132,8 +132,9 @@ public class MainActivity extends BaseActivity {
                     DialogUtils.showShortPromptToast(mContext,"\u60a8\u8fd8\u672a\u767b\u9646");
                     if (!mTencent.isSessionValid()){
                         mTencent.login(MainActivity.this, "all", mQQLoginListener);
+                    } else {
+                        updateUserInfo();
                     }
-                    jump(mContext,PublishQZoneActivity.class);
                     UmengUtils.onEvent(EventEnum.ClickPublish);
                     return;
                 }
@@ -157,7 +158,8 @@ public class MainActivity extends BaseActivity {
         if (!mTencent.isSessionValid()) {
             mTencent.login(MainActivity.this, "all", mQQLoginListener);
         } else {
-            DialogUtils.showMessage(mContext, new String[]{"\u60a8\u5df2\u7ecf\u767b\u5f55"});
+            // QQ is signed in but the server login failed: it is tried again.
+            updateUserInfo();
         }
         UmengUtils.onEvent(EventEnum.ClickTabUserHead);
     }
@@ -185,7 +187,7 @@ public class MainActivity extends BaseActivity {
                     mCurrentFragment = mArtSignFragment;
                     changeNavigationIconState(false, true,false);
                 }
-                MobclickAgent.onEvent(mContext,"Click_Tab_Home");
+                MobclickAgent.onEvent(mContext,"Click_Tab_Master");
                 break;
             case R.id.tv_popular:
                 if (vId != mCurrentFragmentId) {
@@ -241,7 +243,8 @@ public class MainActivity extends BaseActivity {
             }
             Log.e("QQLogin", "\u767b\u9646\u6210\u529f");
             doComplete((JSONObject) o);
-            Log.e("QQLogin", o.toString());
+            // Only the names of the fields: the values hold the access token and openid.
+            Log.e("QQLogin", String.valueOf(jsonResponse.names()));
         }
 
         protected void doComplete(JSONObject values) {

@@ -265,7 +265,8 @@ public class PhotosPickActivity extends BaseActivity
                         mFoldersPopupWindow.dismiss();
 
                         // Picking the folder already shown only closes the popup, with no reload.
-                        if (folder.getDir().equals(mSelectedImgDir.getAbsolutePath()))
+                        // No folder is shown yet when every folder counted no images.
+                        if (mSelectedImgDir != null && folder.getDir().equals(mSelectedImgDir.getAbsolutePath()))
                         {
                             return;
                         }
@@ -353,7 +354,14 @@ public class PhotosPickActivity extends BaseActivity
 
                             // The count comes from the file listing with the same filter the grid
                             // uses, not from the cursor, so it matches what the grid will show.
-                            int picSize = parentFile.list(mImageNameFilter).length;
+                            String[] picNames = parentFile.list(mImageNameFilter);
+                            // A folder that was deleted or cannot be read lists nothing and is
+                            // left out.
+                            if (picNames == null)
+                            {
+                                continue;
+                            }
+                            int picSize = picNames.length;
                             imageFolder.setCount(picSize);
                             mImageFolders.add(imageFolder);
 

@@ -200,12 +200,15 @@ public class PublishQZoneActivity extends BaseActivity {
             case R.id.tv_right:
 
                 // Publishing needs both a valid QQ auth and a non-zero server user id. Login
-                // starts only when there is no valid Tencent session. In every case this tap ends
-                // here, so the user taps again after logging in.
+                // starts when there is no valid Tencent session; with one, the server login is
+                // tried again. In every case this tap ends here, so the user taps again after
+                // logging in.
                 if (!UserUtils.isQQAuthVailid(mContext) || UserUtils.getUserId(mContext) == 0) {
                     DialogUtils.showShortPromptToast(mContext, "您还未登陆");
                     if (!mTencent.isSessionValid()) {
                         mTencent.login(this, "all", mQQLoginListener);
+                    } else {
+                        updateUserInfo();
                     }
                     return;
                 }
@@ -218,6 +221,12 @@ public class PublishQZoneActivity extends BaseActivity {
                 }
                 if (TextUtils.isEmpty(dynamicDesc)) {
                     DialogUtils.showMessage(mContext, new String[]{"发送内容不能为空"});
+                    return;
+                }
+                if (mImagePaths != null && mImagePaths.size() != 0 && mAliOss == null) {
+                    // The OSS authorization failed: it is asked for again, and images are
+                    // uploaded on the next tap.
+                    initData();
                     return;
                 }
                 //aliyun的oss是异步操作
@@ -393,6 +402,8 @@ public class PublishQZoneActivity extends BaseActivity {
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
                 Log.e("PutObject", "上传失败");
+                // The next publish uploads every image again, from the first, under a new key.
+                resetOSSData();
                 DialogUtils.showShortPromptToast(mContext, "上传失败");
             }
         });
@@ -509,6 +520,10 @@ public class PublishQZoneActivity extends BaseActivity {
             // The counter counts trimmed text, the same measure the 140 check in onClick uses.
             mDynamicDescStr = mDynamicDescEt.getText().toString().trim();
             mRemainderWordTv.setText(StringUtils.getString(mDynamicDescStr.length(), "/", "140"));
+            // Photos added before any text disabled publishing; typed text enables it again.
+            if (!TextUtils.isEmpty(mDynamicDescStr)) {
+                mRightTitle.setEnabled(true);
+            }
         }
     };
 

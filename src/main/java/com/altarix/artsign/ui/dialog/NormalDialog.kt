@@ -10,10 +10,21 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * The view comes through the constructor rather than arguments, so the fragment-constructor lint
- * check is silenced.
+ * check is silenced. When its activity is recreated, the framework makes it again through the
+ * no-argument constructor, without the view, and that copy closes at once.
  */
 @SuppressLint("ValidFragment")
-class NormalDialog constructor(private val v: View) : DialogFragment() {
+class NormalDialog constructor(private val v: View?) : DialogFragment() {
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (v == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     /**
      * Throws if the fragment is not attached to an activity.
      */

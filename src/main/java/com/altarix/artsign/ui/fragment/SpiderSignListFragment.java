@@ -171,6 +171,7 @@ public class SpiderSignListFragment extends BasePagerLoadListViewFragment {
             } else {
                 // Reached only for later pages, because an empty first page already returned
                 // above.
+                mSwipyRefreshLayout.setRefreshing(false);
                 DialogUtils.showShortPromptToast(mContext, R.string.no_more_data);
             }
         }
@@ -182,7 +183,7 @@ public class SpiderSignListFragment extends BasePagerLoadListViewFragment {
 
             // A failed later page keeps the items already shown.
             if (pageIndex == 1) {
-                handleNoDataUI();
+                handleLoadFailedUI();
             }
         }
     }
