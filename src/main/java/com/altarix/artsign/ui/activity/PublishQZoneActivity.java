@@ -223,14 +223,14 @@ public class PublishQZoneActivity extends BaseActivity {
                     DialogUtils.showMessage(mContext, new String[]{"发送内容不能为空"});
                     return;
                 }
-                if (mImagePaths != null && mImagePaths.size() != 0 && mAliOss == null) {
-                    // The OSS authorization failed: it is asked for again, and images are
-                    // uploaded on the next tap.
-                    initData();
-                    return;
-                }
                 //aliyun的oss是异步操作
                 if (mImagePaths != null && mImagePaths.size() != 0) {
+                    if (mAliOss == null) {
+                        // The OSS authorization failed: it is asked for again, and images are
+                        // uploaded on the next tap.
+                        initData();
+                        return;
+                    }
                     //生成一个图片上传唯一id
                     mUUUID = StringUtils.getMyUUID();
                     oosUpload();//等待上传图片
