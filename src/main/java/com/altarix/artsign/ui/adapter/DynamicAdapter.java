@@ -142,18 +142,18 @@ public class DynamicAdapter extends BaseAdapter implements AdapterView.OnItemCli
                     return;
                 }
 
-                final int pageIndex = (Integer) v.getTag();
-                DynamicListResponse.ResultEntity.PostListEntity item1 = getItem(position);
+                final int rowIndex = (Integer) v.getTag();
+                DynamicListResponse.ResultEntity.PostListEntity tappedItem = getItem(position);
                 // A request is sent only while the row is unpraised. The flag flips only after a
                 // successful server reply.
-                if (!mPraiseStatus.get(pageIndex)) {
+                if (!mPraiseStatus.get(rowIndex)) {
                     //发布点赞操作
                     DialogUtils.showMaterialProgressDialog(mContext, "请稍候...");
-                    RequestParams params = NetConstant.getPraiseDynamicParams(mContext, StringUtils.getString(item1.getPost_id()));
+                    RequestParams params = NetConstant.getPraiseDynamicParams(mContext, StringUtils.getString(tappedItem.getPost_id()));
                     NetUtils.getInstance().postNocache(mContext
                             , NetConstant.HOST_PRAISE_DYNAMIC
                             , params
-                            , new SpiderSignPraiseListListener(mContext, pageIndex));
+                            , new SpiderSignPraiseListListener(mContext, rowIndex));
                 }
                 // Logged on every tap, including taps on rows that are already praised.
                 UmengUtils.onEvent(EventEnum.ClickDynamicPraise);
@@ -204,15 +204,15 @@ public class DynamicAdapter extends BaseAdapter implements AdapterView.OnItemCli
      * Handles the reply to one praise request for the row index it was created with.
      */
     private class SpiderSignPraiseListListener extends NetUtils.Callback<RawResponse> {
-        private int pageIndex;
+        private int rowIndex;
 
         public SpiderSignPraiseListListener(Context context) {
             super(context, RawResponse.class);
         }
 
-        public SpiderSignPraiseListListener(Context context, int pageIndex) {
+        public SpiderSignPraiseListListener(Context context, int rowIndex) {
             this(context);
-            this.pageIndex = pageIndex;
+            this.rowIndex = rowIndex;
         }
 
         @Override
@@ -223,7 +223,7 @@ public class DynamicAdapter extends BaseAdapter implements AdapterView.OnItemCli
                 // Only status code "0" counts as success. It marks the row praised and redraws the
                 // list. Any other code shows the server's description.
                 if (TextUtils.equals("0", rawResponse.getStatus().getCode())) {
-                    mPraiseStatus.put(pageIndex, true);
+                    mPraiseStatus.put(rowIndex, true);
                     notifyDataSetChanged();
                     DialogUtils.showShortPromptToast(mContext, "已点赞");
                 } else {

@@ -187,7 +187,6 @@ public class SpiderSignAdapter extends BaseAdapter implements AdapterView.OnItem
 
             holder.copyView.setTag(position);
             holder.praiseView.setOnClickListener(this);
-            boolean status1 = mPraiseStatus.get(position);
             holder.praiseView.setTag(position);
             // The position tag set just above is read back at tap time. Login means both a valid
             // QQ auth and a nonzero user id. Otherwise the handler prompts and starts login
@@ -199,18 +198,18 @@ public class SpiderSignAdapter extends BaseAdapter implements AdapterView.OnItem
                     return;
                 }
 
-                final int pageIndex = (Integer) v.getTag();
-                SignListResponse.ResultEntity.SignListEntity item1 = getItem(position);
+                final int rowIndex = (Integer) v.getTag();
+                SignListResponse.ResultEntity.SignListEntity tappedItem = getItem(position);
                 // A request is sent only while the row is unpraised. The flag flips only after a
                 // successful reply. The event below is logged on every tap.
-                if (!mPraiseStatus.get(pageIndex)) {
+                if (!mPraiseStatus.get(rowIndex)) {
                     //发布点赞操作
                     DialogUtils.showMaterialProgressDialog(mContext, "请稍候...");
-                    RequestParams params = NetConstant.getPraiseSpiderSignParams(mContext, StringUtils.getString(item1.getSign_id()));
+                    RequestParams params = NetConstant.getPraiseSpiderSignParams(mContext, StringUtils.getString(tappedItem.getSign_id()));
                     NetUtils.getInstance().postNocache(mContext
                             , NetConstant.HOST_PRAISE_SPIDER_SIGN
                             , params
-                            , new SpiderSignPraiseListListener(mContext, pageIndex));
+                            , new SpiderSignPraiseListListener(mContext, rowIndex));
                 }
                 UmengUtils.onEvent(EventEnum.ClickSignPraise);
             });
@@ -297,15 +296,15 @@ public class SpiderSignAdapter extends BaseAdapter implements AdapterView.OnItem
      * Handles the reply to one praise request for the row index it was created with.
      */
     private class SpiderSignPraiseListListener extends NetUtils.Callback<RawResponse> {
-        private int pageIndex;
+        private int rowIndex;
 
         public SpiderSignPraiseListListener(Context context) {
             super(context, RawResponse.class);
         }
 
-        public SpiderSignPraiseListListener(Context context, int pageIndex) {
+        public SpiderSignPraiseListListener(Context context, int rowIndex) {
             this(context);
-            this.pageIndex = pageIndex;
+            this.rowIndex = rowIndex;
         }
 
         @Override
@@ -316,7 +315,7 @@ public class SpiderSignAdapter extends BaseAdapter implements AdapterView.OnItem
                 // list. Any other code shows the server's description, and the dialog is closed
                 // first in every case.
                 if (TextUtils.equals("0", rawResponse.getStatus().getCode())) {
-                    mPraiseStatus.put(pageIndex, true);
+                    mPraiseStatus.put(rowIndex, true);
                     notifyDataSetChanged();
                     DialogUtils.showShortPromptToast(mContext, "已点赞");
                 } else {
