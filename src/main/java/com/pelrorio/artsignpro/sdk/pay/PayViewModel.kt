@@ -20,11 +20,10 @@ class PayViewModel : ViewModel() {
      * @param result 结果
      */
     fun updatePayResult(result: Boolean?) {
-        val payResult1 = mutablePayResult
         L.d(TAG) { "updatePayResult(): $result" }
         // postValue is safe from any thread, but if several values are posted before the main
         // thread runs, observers see only the last one.
-        payResult1.postValue(result)
+        mutablePayResult.postValue(result)
     }
 
     companion object {
