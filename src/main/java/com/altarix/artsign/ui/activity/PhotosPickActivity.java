@@ -70,9 +70,9 @@ public class PhotosPickActivity extends BaseActivity
 
     private ArrayList<String> mSelectImgPaths;
 
-    private static final int MSG_WHAT_ONE = 1;
+    private static final int MSG_SCAN_FINISHED = 1;
 
-    private static final int MSG_WHAT_TWO = 2;
+    private static final int MSG_FOLDER_CHANGED = 2;
 
     private int mCurrentSelectedMaxSize;//最多可以选择的照片数
 
@@ -80,8 +80,8 @@ public class PhotosPickActivity extends BaseActivity
 
     /**
      * Messages posted by the scan thread are handled on the thread that created the activity, so
-     * views can be touched here. MSG_WHAT_ONE follows the first scan and MSG_WHAT_TWO follows a
-     * folder switch.
+     * views can be touched here. MSG_SCAN_FINISHED follows the first scan and MSG_FOLDER_CHANGED
+     * follows a folder switch.
      */
     private Handler mHandler = new Handler()
     {
@@ -89,12 +89,12 @@ public class PhotosPickActivity extends BaseActivity
         {
             mProgressDialog.dismiss();
 
-            if(msg.what==MSG_WHAT_ONE)
+            if(msg.what==MSG_SCAN_FINISHED)
             {
-                loadImages(1);
-            }else if(msg.what==MSG_WHAT_TWO)
+                loadImages(MSG_SCAN_FINISHED);
+            }else if(msg.what==MSG_FOLDER_CHANGED)
             {
-                loadImages(2);
+                loadImages(MSG_FOLDER_CHANGED);
             }
             mSelectedImgFloaderNameTv.setText(mSelectedImgDir == null ? "" : mSelectedImgDir.getName());
             // Counter reads selected/limit, for example "3/9".
@@ -112,10 +112,10 @@ public class PhotosPickActivity extends BaseActivity
 
         mAdapter=new LocalImagesAdapter(mContext,mImgs,mSelectedImgDir.getAbsolutePath());
 
-        // Only the first load (from == 1) merges the paths passed in by the intent. A folder
+        // Only the first load (from the scan) merges the paths passed in by the intent. A folder
         // switch keeps the current selection and must not add them again, or the list would hold
         // duplicates.
-        if(1==from&&mSelectImgPaths!=null&&mSelectImgPaths.size()>0)
+        if(MSG_SCAN_FINISHED==from&&mSelectImgPaths!=null&&mSelectImgPaths.size()>0)
         {
             mSelectedImgs.addAll(mSelectImgPaths);
         }
@@ -275,7 +275,7 @@ public class PhotosPickActivity extends BaseActivity
 
                         //发送消息通知更改数据
                         Message msg=Message.obtain();
-                        msg.what=MSG_WHAT_TWO;
+                        msg.what=MSG_FOLDER_CHANGED;
                         mHandler.sendMessage(msg);
                     }
                 });
@@ -303,26 +303,26 @@ public class PhotosPickActivity extends BaseActivity
             @Override
             public void run()
             {
-                Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-                ContentResolver mContentResolver = mContext.getContentResolver();
+                ContentResolver contentResolver = mContext.getContentResolver();
 
                 // Only JPEG and PNG rows are returned, in ascending modification order. The first
                 // row seen for a folder is therefore its oldest image, and that becomes the
                 // folder's first image.
-                Cursor mCursor = mContentResolver.query(mImageUri, null,
+                Cursor cursor = contentResolver.query(imageUri, null,
                         MediaStore.Images.Media.MIME_TYPE + "=? or "
                                 + MediaStore.Images.Media.MIME_TYPE + "=?",
                         new String[] { "image/jpeg", "image/png" },
                         MediaStore.Images.Media.DATE_MODIFIED);
 
-                if(mCursor!=null)
+                if(cursor!=null)
                 {
-                    while (mCursor.moveToNext())
+                    while (cursor.moveToNext())
                     {
 
                         // 获取图片的路径
-                        String path = mCursor.getString(mCursor
+                        String path = cursor.getString(cursor
                                 .getColumnIndex(MediaStore.Images.Media.DATA));
 
                         if (TextUtils.isEmpty(path))
@@ -376,12 +376,12 @@ public class PhotosPickActivity extends BaseActivity
 
                     }
 
-                    mCursor.close();
+                    cursor.close();
                     mDirPaths = null;
 
                     //发送消息通知更改数据
                     Message msg=Message.obtain();
-                    msg.what=MSG_WHAT_ONE;
+                    msg.what=MSG_SCAN_FINISHED;
                     mHandler.sendMessage(msg);
                 }
             }
