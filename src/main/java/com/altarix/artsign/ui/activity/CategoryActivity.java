@@ -76,7 +76,7 @@ public class CategoryActivity extends BaseActivity implements
 		mSignList = new ArrayList<Sign>();
 		ranks = getResources().getStringArray(R.array.rank_url);
 		mPage = 1;
-		mRank = 0;
+		mRank = RANK_RECOMMEND;
 		// URL = base + category + rank segment + list_url formatted with the page. loadingSuccess
 		// reads the page back from "list_<n>.html". If the format differs, every response counts
 		// as page 1 and clears the list.
@@ -91,17 +91,17 @@ public class CategoryActivity extends BaseActivity implements
 		mPrePosition = 0;
 		
 		String orderBy = null;
-		// mRank was just set to 0, so the cache is ordered by "like". Ranks 0 and 2 share the
-		// "like" ordering.
+		// mRank was just set to RANK_RECOMMEND, so the cache is ordered by "like". The recommend
+		// and hot ranks share the "like" ordering.
 		switch (mRank) {
-			case 0:
-			case 2:
+			case RANK_RECOMMEND:
+			case RANK_HOT:
 				orderBy = "like";
 				break;
-			case 1:
+			case RANK_NEW:
 				orderBy = "time";
 				break;
-			case 3:
+			case RANK_FAVOURITE:
 				orderBy = "favourite";
 				break;
 		}
@@ -111,12 +111,12 @@ public class CategoryActivity extends BaseActivity implements
 		Cursor cursor = DbHelper.getInstance(mContext).queryAll(mCategoryName,orderBy,"50");
 		while (cursor.moveToNext()) {
 			String imageUrl = cursor.getString(cursor.getColumnIndex("image"));
-			String context = cursor.getString(cursor.getColumnIndex("content"));
+			String content = cursor.getString(cursor.getColumnIndex("content"));
 			int like = cursor.getInt(cursor.getColumnIndex("like"));
 			int dislike = cursor.getInt(cursor.getColumnIndex("dislike"));
 			int favorite = cursor.getInt(cursor.getColumnIndex("favourite"));
 			
-			mSignList.add(new Sign(imageUrl, context, like, dislike, favorite));
+			mSignList.add(new Sign(imageUrl, content, like, dislike, favorite));
 		}
 		cursor.close();
 	}
@@ -146,7 +146,7 @@ public class CategoryActivity extends BaseActivity implements
 		mSelectBarView = findViewById(R.id.v_select);
 		// setTranslationX exists only from API 11, so older devices shift the bar by its left
 		// margin instead.
-		if (android.os.Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			mSelectBarView.setTranslationX(mSelectOffset);
 		} else {
 			LinearLayout.LayoutParams layout = (LinearLayout.LayoutParams) mSelectBarView
@@ -317,7 +317,7 @@ public class CategoryActivity extends BaseActivity implements
 		float endPx = (position * 2 + 1) * mSelectOffset + mSelectWidth
 				* position;
 		// animate the bar on newer devices, otherwise just move it by its margin
-		if (android.os.Build.VERSION.SDK_INT > 11) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 			ObjectAnimator positionAnimator = (ObjectAnimator) AnimatorInflater
 					.loadAnimator(mContext, R.animator.select_translation);
 			positionAnimator.setFloatValues(startPx, endPx);
