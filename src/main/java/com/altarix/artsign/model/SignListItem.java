@@ -31,11 +31,8 @@ public class SignListItem {
 	 */
 	private String mImgFileName;
 
-	/**
-	 * Despite the parameter name, the value is stored and returned as the style name.
-	 */
-	public void setSignStyleName(String SignStyleId){
-		this.mSignName=SignStyleId;
+	public void setSignStyleName(String signStyleName){
+		this.mSignName=signStyleName;
 	}
 	public String getSignStyleName(){
 		return this.mSignName;
