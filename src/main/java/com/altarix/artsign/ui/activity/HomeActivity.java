@@ -214,7 +214,7 @@ public class HomeActivity extends BaseActivity {
             Log.e("QQLogin","登陆成功");
             // The token must be set in doComplete before updateUserInfo, which does nothing unless
             // isSessionValid() is true.
-            doComplete((JSONObject) response);
+            doComplete(jsonResponse);
 
             // Only the names of the fields: the values hold the access token and openid.
             Log.e("QQLogin", String.valueOf(jsonResponse.names()));

@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity {
                 return;
             }
             Log.e("QQLogin", "\u767b\u9646\u6210\u529f");
-            doComplete((JSONObject) o);
+            doComplete(jsonResponse);
             // Only the names of the fields: the values hold the access token and openid.
             Log.e("QQLogin", String.valueOf(jsonResponse.names()));
         }

@@ -132,7 +132,7 @@ public class PublishQZoneActivity extends BaseActivity {
         mRightTitle.setTextColor(getResources().getColor(R.color.blue3));
         mRightTitle.setTextSize(14);
 
-        setOnClickListener((TextView) findViewById(R.id.tv_back), mRightTitle);
+        setOnClickListener(findViewById(R.id.tv_back), mRightTitle);
     }
 
     @Override
@@ -782,7 +782,7 @@ public class PublishQZoneActivity extends BaseActivity {
                 return;
             }
             Log.e("QQLogin", "登陆成功");
-            doComplete((JSONObject) response);
+            doComplete(jsonResponse);
         }
 
         protected void doComplete(JSONObject values) {
