@@ -464,9 +464,8 @@ public class PublishQZoneActivity extends BaseActivity {
                 String accessKeySecret = mResponse.getResult().getCredentials().getAccessKeySecret();
                 String securityToken = mResponse.getResult().getCredentials().getSecurityToken();
                 String expiration = mResponse.getResult().getCredentials().getExpiration();
-                OSSFederationToken token = new OSSFederationToken(accessKeyId,
+                return new OSSFederationToken(accessKeyId,
                         accessKeySecret, securityToken, expiration);
-                return token;
             }
         };
         mAliOss = new OSSClient(getApplicationContext(), NetConstant.OSS_ENDPOINT, credentialProvider);
@@ -583,8 +582,7 @@ public class PublishQZoneActivity extends BaseActivity {
         public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_submit_dynamic_photo_right,
                     parent, false);
-            PhotoViewHolder viewHolder = new PhotoViewHolder(view);
-            return viewHolder;
+            return new PhotoViewHolder(view);
         }
 
         @Override

@@ -91,8 +91,7 @@ public class HomeSignPageFragment extends BaseFragment {
 
         @Override
         public Fragment getItem(int position) {
-            SpiderSignListFragment fragment = SpiderSignListFragment.createSpiderSignListFragment(position);
-            return fragment;
+            return SpiderSignListFragment.createSpiderSignListFragment(position);
         }
 
         @Override
