@@ -136,7 +136,7 @@ public abstract class BasePagerLoadListViewFragment extends BaseFragment {
 
     protected abstract String configUrl();
 
-    protected abstract void startNetPagerDataRequest(int which);
+    protected abstract void startNetPagerDataRequest(int page);
 
     protected abstract String getPosId();
 }

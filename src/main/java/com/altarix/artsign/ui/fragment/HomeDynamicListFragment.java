@@ -79,7 +79,7 @@ public class HomeDynamicListFragment extends BasePagerLoadListViewFragment imple
     }
 
     @Override
-    protected void startNetPagerDataRequest(int which) {
+    protected void startNetPagerDataRequest(int page) {
         //没有登陆过的显示  未登陆!
         if (UserUtils.getUserId(mContext) == 0 && mDynamicType == DYNAMIC_USER) {
             handleNotLoginUI();
@@ -87,10 +87,10 @@ public class HomeDynamicListFragment extends BasePagerLoadListViewFragment imple
         }
         mLoadFailedUI.setVisibility(View.GONE);
         mListView.setVisibility(View.VISIBLE);
-        if (which == 1) {
+        if (page == 1) {
             mLoadFailedUI.setVisibility(View.GONE);
         }
-        NetUtils.getInstance().postNocache(mContext, configUrl(), mParams, new DynamicListListener(mContext, which));
+        NetUtils.getInstance().postNocache(mContext, configUrl(), mParams, new DynamicListListener(mContext, page));
     }
 
     /**
@@ -125,9 +125,9 @@ public class HomeDynamicListFragment extends BasePagerLoadListViewFragment imple
             super(context, DynamicListResponse.class);
         }
 
-        public DynamicListListener(Context mContext, int i) {
-            this(mContext);
-            pageIndex = i;
+        public DynamicListListener(Context context, int pageIndex) {
+            this(context);
+            this.pageIndex = pageIndex;
         }
 
         @Override

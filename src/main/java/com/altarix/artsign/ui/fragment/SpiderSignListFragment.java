@@ -102,13 +102,12 @@ public class SpiderSignListFragment extends BasePagerLoadListViewFragment {
     }
 
     @Override
-    protected void startNetPagerDataRequest(int what) {
-        // what is the page index. A first-page request hides any earlier failure view before
-        // retrying.
-        if (what == 1) {
+    protected void startNetPagerDataRequest(int page) {
+        // A first-page request hides any earlier failure view before retrying.
+        if (page == 1) {
             mLoadFailedUI.setVisibility(View.GONE);
         }
-        NetUtils.getInstance().postNocache(mContext, configUrl(), mParams, new UserSignListListener(mContext, what));
+        NetUtils.getInstance().postNocache(mContext, configUrl(), mParams, new UserSignListListener(mContext, page));
     }
 
     /**
