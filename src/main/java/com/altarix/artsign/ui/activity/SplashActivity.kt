@@ -98,7 +98,7 @@ class SplashActivity : BaseActivity(), SplashADListener {
         SplashAD(this, SPLASH_POS_ID, this, 3000).fetchAndShowIn(adView)
     }
 
-    fun showRationaleForCamera(request: PermissionRequest) {
+    fun showRationaleForAd(request: PermissionRequest) {
         AlertDialog.Builder(this)
             .setMessage(R.string.permission_rationale)
             .setCancelable(false)

@@ -22,7 +22,7 @@ fun SplashActivity.onAdWithPermissionCheck(){
         onAd()
     } else {
         if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_ONAD)) {
-            showRationaleForCamera(SplashActivityOnAdPermissionRequest(this))
+            showRationaleForAd(SplashActivityOnAdPermissionRequest(this))
         } else {
             ActivityCompat.requestPermissions(this, PERMISSION_ONAD, REQUEST_ONAD)
         }
