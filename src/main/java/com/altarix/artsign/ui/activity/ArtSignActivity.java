@@ -63,13 +63,13 @@ public class ArtSignActivity extends BaseActivity {
 		categoryView=(GridView) findViewById(R.id.gv_category);
 		View personalitySign = findViewById(R.id.ll_personality_sign);
 		View artSign = findViewById(R.id.ll_art_sign);
-		View aprise = findViewById(R.id.ll_parise);
+		View praiseView = findViewById(R.id.ll_parise);
 		View personalSign = findViewById(R.id.tv_personality_sign);
 		// This entry is disabled while the other entries stay clickable. PersonalSignActivity does
 		// the same with tv_art_sign.
 		personalSign.setEnabled(false);
 		
-		setOnClickListener(personalitySign, artSign, aprise);
+		setOnClickListener(personalitySign, artSign, praiseView);
 	}
 
 	@Override

@@ -70,8 +70,8 @@ public class PersonalSignActivity extends Activity{
 		TextView titleView=(TextView) findViewById(R.id.tv_title);
 		titleView.setText(R.string.app_name);
 		
-		View aprise = findViewById(R.id.ll_parise);
-		aprise.setOnClickListener(new View.OnClickListener() {
+		View praiseView = findViewById(R.id.ll_parise);
+		praiseView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Dialog rateDialog = new RateDialog(mActivity,mActivity);
